@@ -133,7 +133,7 @@ public class LotteryScraper extends LotteryScraperGeneric {
                         p.setOriginalTotal(prizeTier.getTotalNumberOfPrizes());
                         p.setNumClaimed(prizeTier.getNumberOfPrizesCashed());
                         // Remaining is total minus cashed, e.g. 10 printed and 4 cashed gives 6.
-                        p.setNumRemaining((prizeTier.getTotalNumberOfPrizes() - prizeTier.getNumberOfPrizesCashed()));
+                        p.setNumRemaining(prizeTier.getTotalNumberOfPrizes() - prizeTier.getNumberOfPrizesCashed());
                         // Must follow the setters above, because it reads the remaining and total
                         // values just stored.
                         p.setPercentRemaining(p.getNumRemaining(), p.getOriginalTotal());
